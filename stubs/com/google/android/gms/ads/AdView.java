@@ -1,0 +1,17 @@
+// Stand-in for the AdMob SDK (not served here; an ad service is not rebuilt): an empty view
+// that a layout can hold; it loads no ad.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class AdView extends FrameLayout {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest adRequest) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Play in-app review API (not served here; a store service is not rebuilt).
+package com.google.android.play.core.review;
+
+public class ReviewInfo {
+}
