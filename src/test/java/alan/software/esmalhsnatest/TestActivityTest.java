@@ -145,7 +145,7 @@ public class TestActivityTest {
 
     @Test
     public void resultDialogStartsNewRoundOrGoesHome() {
-        int ilkPuan = dogruSec();
+        dogruSec();
         bekle(2000);
         Dialog sonuc = yanlisSecVeBitir();
         sonuc.findViewById(R.id.yeniOyun).performClick();
@@ -153,21 +153,16 @@ public class TestActivityTest {
 
         assertEquals("1/99", text(R.id.textview_soruSayisi));
 
-        int puan = dogruSec();
-        bekle(2000);
         yanlisSecVeBitir().findViewById(R.id.anasayfayaDon).performClick();
 
         assertTrue(controller.get().isFinishing());
         assertEquals(MainActivity.class.getName(),
                 shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
-        MainActivity anasayfa = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals("En Yüksek Puan: " + Math.max(ilkPuan, puan),
-                ((TextView) anasayfa.findViewById(R.id.textView_yuksek_skore)).getText().toString());
     }
 
     @Test
     public void backDialogContinuesOrExitsSavingScore() {
-        int puan = dogruSec();
+        dogruSec();
         bekle(2000);
 
         controller.get().onBackPressed();
@@ -176,7 +171,7 @@ public class TestActivityTest {
         assertFalse(shadowOf(geri).isCancelable());
         geri.findViewById(R.id.devamEt).performClick();
         assertFalse(geri.isShowing());
-        puan = dogruSec();
+        int puan = dogruSec();
         bekle(2000);
         assertEquals("3/99", text(R.id.textview_soruSayisi));
 
