@@ -42,7 +42,7 @@ public class TestActivity extends AppCompatActivity {
     private ColorStateList buttonTextColorDefault;
     private int dogruSayisi;
     private ColorStateList textColorDefaultCd;
-    private CountDownTimer countDownTimer;
+    private CountDownTimer countDownTimer, bitisTimer, bekleTimer;
     private long timeLeftInMillis;
     /**
      * 20 seconds per question.
@@ -104,8 +104,8 @@ public class TestActivity extends AppCompatActivity {
     }
 
     /**
-     * All three options are disabled after a tap, so a second tap cannot check the same question
-     * again.
+     * All three options are disabled after a tap or a timeout, so a later tap cannot check the
+     * same question again.
      */
     private void cevapButtonKontrol(){
         buttonA.setClickable(false);
@@ -203,6 +203,7 @@ public class TestActivity extends AppCompatActivity {
                 updateCountDownText();
                 // A timeout is checked like a tap. With nothing selected, answerNr is 0 and cannot
                 // match.
+                cevapButtonKontrol();
                 cevabiKontrolEt();
             }
         }.start();
@@ -268,7 +269,7 @@ public class TestActivity extends AppCompatActivity {
         else {
             // After a wrong answer or a timeout, the round ends two seconds later, so the
             // colouring stays visible.
-            new CountDownTimer(2000,1000) {
+            bitisTimer = new CountDownTimer(2000,1000) {
                 @Override
                 public void onTick(long l) {
 
@@ -344,7 +345,7 @@ public class TestActivity extends AppCompatActivity {
      */
     private void bekle(){
 
-        new CountDownTimer(2000,1000) {
+        bekleTimer = new CountDownTimer(2000,1000) {
             @Override
             public void onTick(long l) {
 
@@ -448,6 +449,13 @@ public class TestActivity extends AppCompatActivity {
         // countDownTimer is null when no question was ever shown, for example with an empty list.
         if(countDownTimer!=null){
             countDownTimer.cancel();
+        }
+        // The two-second waits are cancelled too, so no round ends or goes on after the exit.
+        if(bitisTimer!=null){
+            bitisTimer.cancel();
+        }
+        if(bekleTimer!=null){
+            bekleTimer.cancel();
         }
     }
 

@@ -134,6 +134,9 @@ public class TestActivityTest {
 
         bekle(5000);
         assertEquals(R.drawable.button_dogru, drawableOf(secenek(dogru)));
+        for (int i = 1; i <= 3; i++) {
+            assertFalse(secenek(i).isClickable());
+        }
         bekle(2000);
 
         Dialog sonuc = ShadowDialog.getLatestDialog();
@@ -182,5 +185,24 @@ public class TestActivityTest {
         assertTrue(controller.get().isFinishing());
         assertEquals(MainActivity.class.getName(),
                 shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private void cikVeKapat() {
+        controller.get().onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.oyundanCikis).performClick();
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void exitRightAfterAPickSavesOnceAndEndsNothingLater() {
+        secenek(cevap() % 3 + 1).performClick();
+        cikVeKapat();
+        controller = Robolectric.buildActivity(TestActivity.class).setup();
+        dogruSec();
+        cikVeKapat();
+
+        bekle(30000);
+
+        assertEquals(2, helper.getAllPuan().size());
     }
 }
