@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,6 +43,7 @@ public class TestActivity extends AppCompatActivity {
     private ColorStateList buttonTextColorDefault;
     private int dogruSayisi;
     private ColorStateList textColorDefaultCd;
+    private float textSizeDefaultCd;
     private CountDownTimer countDownTimer, bitisTimer, bekleTimer;
     private long timeLeftInMillis;
     /**
@@ -85,9 +87,10 @@ public class TestActivity extends AppCompatActivity {
         buttonB=findViewById(R.id.radio_button2);
         buttonC=findViewById(R.id.radio_button3);
 
-        // These default colours are captured before anything recolours the views, so each new
-        // question can restore them.
+        // These default colours and the countdown's size are captured before anything changes the
+        // views, so each new question can restore them.
         textColorDefaultCd = textViewGeriSayim.getTextColors();
+        textSizeDefaultCd = textViewGeriSayim.getTextSize();
         buttonTextColorDefault = buttonA.getTextColors();
 
         QuizDbHelper dbHelper = new QuizDbHelper(this);
@@ -224,6 +227,7 @@ public class TestActivity extends AppCompatActivity {
             textViewGeriSayim.setTextSize(40);
             textViewGeriSayim.setTextColor(Color.RED);
         }else {
+            textViewGeriSayim.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSizeDefaultCd);
             textViewGeriSayim.setTextColor(textColorDefaultCd);
         }
 
