@@ -23,7 +23,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class TestActivityTest {
@@ -89,6 +88,12 @@ public class TestActivityTest {
             enYuksek = Math.max(enYuksek, puan.getPuanim());
         }
         return enYuksek;
+    }
+
+    private void cikVeKapat() {
+        controller.get().onBackPressed();
+        ShadowDialog.getLatestDialog().findViewById(R.id.oyundanCikis).performClick();
+        controller.pause().stop().destroy();
     }
 
     @Test
@@ -178,19 +183,12 @@ public class TestActivityTest {
         bekle(2000);
         assertEquals("3/99", text(R.id.textview_soruSayisi));
 
-        controller.get().onBackPressed();
-        ShadowDialog.getLatestDialog().findViewById(R.id.oyundanCikis).performClick();
+        cikVeKapat();
 
         assertEquals(puan, kayitliEnYuksek());
         assertTrue(controller.get().isFinishing());
         assertEquals(MainActivity.class.getName(),
                 shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    private void cikVeKapat() {
-        controller.get().onBackPressed();
-        ShadowDialog.getLatestDialog().findViewById(R.id.oyundanCikis).performClick();
-        controller.pause().stop().destroy();
     }
 
     @Test
