@@ -215,9 +215,9 @@ public class TestActivity extends AppCompatActivity {
     private void updateCountDownText(){
         // The cast applies before the division, and the result is whole seconds. For example, 5999
         // ms gives 5.
-        int dakika = (int) timeLeftInMillis/1000;
+        int saniye = (int) timeLeftInMillis/1000;
 
-        String formattedTime = String.format(Locale.getDefault(),"%2d",dakika);
+        String formattedTime = String.format(Locale.getDefault(),"%2d",saniye);
 
         textViewGeriSayim.setText(formattedTime);
 
