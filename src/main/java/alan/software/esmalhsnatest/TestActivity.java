@@ -110,7 +110,7 @@ public class TestActivity extends AppCompatActivity {
      * All three options are disabled after a tap or a timeout, so a later tap cannot check the
      * same question again.
      */
-    private void cevapButtonKontrol(){
+    private void cevapButtonlariKapat(){
         buttonA.setClickable(false);
         buttonB.setClickable(false);
         buttonC.setClickable(false);
@@ -119,7 +119,7 @@ public class TestActivity extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                cevapButtonKontrol();
+                cevapButtonlariKapat();
                 cevabiKontrolEt();
 
 
@@ -129,7 +129,7 @@ public class TestActivity extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                cevapButtonKontrol();
+                cevapButtonlariKapat();
                 cevabiKontrolEt();
 
 
@@ -139,14 +139,14 @@ public class TestActivity extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                cevapButtonKontrol();
+                cevapButtonlariKapat();
                 cevabiKontrolEt();
 
             }
         });
     }
 
-    private void cevapButtonKontrol2(){
+    private void cevapButtonlariAc(){
         buttonA.setClickable(true);
         buttonB.setClickable(true);
         buttonC.setClickable(true);
@@ -157,7 +157,7 @@ public class TestActivity extends AppCompatActivity {
      * empty question list, the round ends at once.
      */
     private void sonrakiSoruyuGoster() {
-        cevapButtonKontrol2();
+        cevapButtonlariAc();
         buttonA.setTextColor(buttonTextColorDefault);
         buttonB.setTextColor(buttonTextColorDefault);
         buttonC.setTextColor(buttonTextColorDefault);
@@ -206,7 +206,7 @@ public class TestActivity extends AppCompatActivity {
                 updateCountDownText();
                 // A timeout is checked like a tap. With nothing selected, answerNr is 0 and cannot
                 // match.
-                cevapButtonKontrol();
+                cevapButtonlariKapat();
                 cevabiKontrolEt();
             }
         }.start();
