@@ -70,11 +70,11 @@ public class QuizDbHelper extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase database, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase database, int oldVersion, int newVersion) {
         // Both tables are dropped before recreating, since onCreate creates both
         database.execSQL("DROP TABLE IF EXISTS quiz_soruları");
-        // A version change of any size runs this, and i and i1 are not checked. Saved scores are
-        // lost along with the questions.
+        // A version change of any size runs this, and oldVersion and newVersion are not checked.
+        // Saved scores are lost along with the questions.
         database.execSQL("DROP TABLE IF EXISTS puanlar");
         // Recreating through onCreate also refills the questions, because the fill is part of
         // onCreate.

@@ -195,8 +195,8 @@ public class TestActivity extends AppCompatActivity {
         // The timer ticks every second. onTick receives the remaining milliseconds.
         countDownTimer = new CountDownTimer(timeLeftInMillis,1000) {
             @Override
-            public void onTick(long l) {
-                timeLeftInMillis = l;
+            public void onTick(long millisUntilFinished) {
+                timeLeftInMillis = millisUntilFinished;
                 updateCountDownText();
             }
 
@@ -260,7 +260,7 @@ public class TestActivity extends AppCompatActivity {
             // The "+N" label is cleared after one second.
             new CountDownTimer(1000,1000) {
                 @Override
-                public void onTick(long l) {
+                public void onTick(long millisUntilFinished) {
 
                 }
 
@@ -275,7 +275,7 @@ public class TestActivity extends AppCompatActivity {
             // colouring stays visible.
             bitisTimer = new CountDownTimer(2000,1000) {
                 @Override
-                public void onTick(long l) {
+                public void onTick(long millisUntilFinished) {
 
                 }
 
@@ -351,7 +351,7 @@ public class TestActivity extends AppCompatActivity {
 
         bekleTimer = new CountDownTimer(2000,1000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
 
             }
 
