@@ -9,7 +9,6 @@ import android.os.CountDownTimer;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -381,7 +380,7 @@ public class TestActivity extends AppCompatActivity {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         // The dialog cannot be cancelled, so the user must either continue or exit. Exiting saves
         // the current score first.
-        View v1 = LayoutInflater.from(this).inflate(R.layout.back_pressed_dialog, (ViewGroup)findViewById(R.id.backDialog_layout));
+        View v1 = LayoutInflater.from(this).inflate(R.layout.back_pressed_dialog, findViewById(R.id.backDialog_layout));
         builder.setView(v1);
         Button devamEt = v1.findViewById(R.id.devamEt);
         Button cikis = v1.findViewById(R.id.oyundanCikis);
@@ -413,7 +412,7 @@ public class TestActivity extends AppCompatActivity {
 
     private void sonucLayoutGoster(){
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        View v1 = LayoutInflater.from(this).inflate(R.layout.sonuc_dialog, (ViewGroup)findViewById(R.id.souncDialog_layout));
+        View v1 = LayoutInflater.from(this).inflate(R.layout.sonuc_dialog, findViewById(R.id.souncDialog_layout));
         builder.setView(v1);
         yeniOyun = v1.findViewById(R.id.yeniOyun);
         anasayfaDon = v1.findViewById(R.id.anasayfayaDon);

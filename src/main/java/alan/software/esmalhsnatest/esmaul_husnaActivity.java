@@ -4,7 +4,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -63,7 +62,7 @@ public class esmaul_husnaActivity extends AppCompatActivity {
     private void setOnClickListener() {
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        View view = LayoutInflater.from(this).inflate(R.layout.esma_bilgi_dialog, (ViewGroup) findViewById(R.id.esmabilgilayout));
+        View view = LayoutInflater.from(this).inflate(R.layout.esma_bilgi_dialog, findViewById(R.id.esmabilgilayout));
         builder.setView(view);
         esmaülhüsnaText = view.findViewById(R.id.esmahüsnaTextview);
         esmaülhüsnabilgiText = view.findViewById(R.id.esmaülhüsnaBilgiTextview);
