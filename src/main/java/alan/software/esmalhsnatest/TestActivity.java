@@ -247,12 +247,9 @@ public class TestActivity extends AppCompatActivity {
             dogruSayisi++;
 
             Random rd = new Random();
-            int bound = 21;
             // nextInt(21) gives 0 to 20. Adding 20 makes each correct answer worth 20 to 40
             // points.
-            int random = rd.nextInt(bound);
-            random = random+20;
-            randomScore=random;
+            randomScore=rd.nextInt(21)+20;
             score+=randomScore;
             textViewScore.setText(String.valueOf(score));
             textViewRandomPuan.setText("+"+randomScore);
